@@ -10,6 +10,5 @@ public class Level {
 
     public boolean isClientSide() { return true; }
     public Entity getEntity(int id) { return entities.get(id); }
-
     public <T extends Entity> T addEntity(T entity) { entities.put(entity.getId(), entity); return entity; }
 }

@@ -10,7 +10,6 @@ public class LinearLayout {
 
     public static LinearLayout vertical() { return new LinearLayout(); }
     public LinearLayout spacing(int spacing) { return this; }
-
     public <T> T addChild(T child) { children.add(child); return child; }
 
     public void visitWidgets(Consumer<Object> visitor) {

@@ -12,13 +12,10 @@ public class Screen {
     protected Object font;
 
     protected Screen(Component title) {}
-
     public void init(Minecraft minecraft) { this.minecraft = minecraft; init(); }
-
     protected void init() {}
     protected void repositionElements() {}
     public void onClose() {}
     public void removed() {}
-
     protected <T> T addRenderableWidget(T widget) { widgets.add(widget); return widget; }
 }
